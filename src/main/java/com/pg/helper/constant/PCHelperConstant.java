@@ -303,9 +303,7 @@ public final class PCHelperConstant {
         else {
             PROPERTY_FILE_VALUE_REPORT_DISPLAY_RECORDS = props.getProperty(PROPERTY_FILE_KEY_REPORT_DISPLAY_RECORDS);
 
-            // props.get returns Object. The cast holds because values loaded from a properties
-            // file are always Strings.
-            PROPERTY_FILE_VALUE_PARACLOUD_MOUNT_POINT = (String) props.get(PROPERTY_FILE_KEY_PARACLOUD_MOUNT_POINT);
+            PROPERTY_FILE_VALUE_PARACLOUD_MOUNT_POINT = props.getProperty(PROPERTY_FILE_KEY_PARACLOUD_MOUNT_POINT);
 
             PROPERTY_FILE_VALUE_PARACLOUD_URL = props.getProperty(PROPERTY_FILE_KEY_PARACLOUD_URL);
 
