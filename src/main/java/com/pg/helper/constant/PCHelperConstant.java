@@ -414,18 +414,17 @@ public final class PCHelperConstant {
 
     /**
      * The result is the mount point, then cloudName, then "/upload/". The same trailing-separator
-     * rule as the derived path fields applies. The literal repeats the private "/upload/" constant
-     * below, so keep the two in step.
+     * rule as the derived path fields applies.
      */
     public static String getPropertyFileValueDefaultUploadPath(String cloudName) {
-        return PROPERTY_FILE_PRIMARY_VALUE_DEFAULT_UPLOAD_PATH+ cloudName+"/upload/";
+        return PROPERTY_FILE_PRIMARY_VALUE_DEFAULT_UPLOAD_PATH+ cloudName+PROPERTY_FILE_SECONDARY_APPENDED_PRIMARY_VALUE_DEFAULT_UPLOAD_PATH;
     }
     /**
      * This "/sync-upload/" path is built from the mount point. It is separate from
      * getPropertyFileValueSyncUploadPath, which returns the syncUploadPath key exactly as read.
      */
     public static String getPropertyFileValueDefaultSyncUploadPath(String cloudName) {
-        return PROPERTY_FILE_PRIMARY_VALUE_DEFAULT_UPLOAD_PATH+ cloudName+"/sync-upload/";
+        return PROPERTY_FILE_PRIMARY_VALUE_DEFAULT_UPLOAD_PATH+ cloudName+PROPERTY_FILE_SECONDARY_APPENDED_PRIMARY_VALUE_DEFAULT_SYNC_UPLOAD_PATH;
     }
 
     public static String getPropertyFileValueForParacloudUrl() {
@@ -433,12 +432,10 @@ public final class PCHelperConstant {
     }
 
     /**
-     * The "/extdownload/" variant, with the same trailing-separator rule on the mount point. Its
-     * literal matches
-     * PROPERTY_FILE_SECONDARY_APPENDED_PRIMARY_VALUE_DEFAULT_EXTERNAL_DOWNLOAD_PATH.
+     * The "/extdownload/" variant, with the same trailing-separator rule on the mount point.
      */
     public static String getPropertyFileValueDefaultExtDownloadPath(String cloudName) {
-        return PROPERTY_FILE_PRIMARY_VALUE_DEFAULT_UPLOAD_PATH+cloudName+"/extdownload/";
+        return PROPERTY_FILE_PRIMARY_VALUE_DEFAULT_UPLOAD_PATH+cloudName+PROPERTY_FILE_SECONDARY_APPENDED_PRIMARY_VALUE_DEFAULT_EXTERNAL_DOWNLOAD_PATH;
     }
 
     public static String getPropertyFileValueForLocalDBUrl() {
@@ -740,12 +737,8 @@ public final class PCHelperConstant {
         }
     }
     
-    /**
-     * Appends "/f/", the same text held by
-     * PROPERTY_FILE_SECONDARY_APPENDED_VALUE_PARABLU_FOLDER_BASE_PATH. Change both together.
-     */
     public static String getPropertyFileValueParabluFolderBasePath(String cloudName) {
-        return PROPERTY_FILE_PRIMARY_VALUE_PARABLU_FOLDER_BASE_PATH +cloudName+"/f/";
+        return PROPERTY_FILE_PRIMARY_VALUE_PARABLU_FOLDER_BASE_PATH +cloudName+PROPERTY_FILE_SECONDARY_APPENDED_VALUE_PARABLU_FOLDER_BASE_PATH;
     }
     
     public static boolean getPropertyFileValueLocalStorageEnabled() {
