@@ -184,7 +184,7 @@ public final class PCHelperConstant {
 
     static {
         // The file is read once, when the class is first used, so edits to
-        // privacypateway.properties take effect only after a restart. An IOException is logged and
+        // privacygateway.properties take effect only after a restart. An IOException is logged and
         // swallowed, and the class still initializes with every value null. Other runtime errors
         // thrown while parsing the file would fail class initialization instead.
         Resource resource = null;
