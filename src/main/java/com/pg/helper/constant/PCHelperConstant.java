@@ -457,9 +457,9 @@ public final class PCHelperConstant {
      * suffix "x" yields ".../Documents/PB//bob/x/')". An empty user name yields
      * ".../Documents/PB//x/')".
      */
-    public static String getParabluFolderUrl(String office365baseUrl, String accountId, String paramUserName, String suffixFolderPath, String pbFolderName1) {
+    public static String getParabluFolderUrl(String office365baseUrl, String accountId, String paramUserName, String suffixFolderPath, String paramPbFolderName) {
 
-        String pbFolderName = pbFolderName1;
+        String pbFolderName = paramPbFolderName;
         String userName = paramUserName;
         if (!userName.isEmpty()) {
             userName = "/" + userName;
@@ -477,9 +477,9 @@ public final class PCHelperConstant {
      * "/Documents/" segment, e.g. ".../PB//bob/x/')". The same null rule applies to paramUserName
      * and the same "PB" fallback to the folder name.
      */
-    public static String getParabluLibraryUrl(String office365baseUrl, String accountId, String paramUserName, String suffixFolderPath, String pbFolderName1) {
+    public static String getParabluLibraryUrl(String office365baseUrl, String accountId, String paramUserName, String suffixFolderPath, String paramPbFolderName) {
 
-        String pbFolderName = pbFolderName1;
+        String pbFolderName = paramPbFolderName;
         String userName = paramUserName;
         if (!userName.isEmpty()) {
             userName = "/" + userName;
@@ -502,9 +502,9 @@ public final class PCHelperConstant {
      * single quotes exactly as given. The prefix is built inline and equals what getPersonalSite
      * returns.
      */
-    public static String getDownloadUrl(String office365baseUrl, String fileName, String accountId, String paramUserName, String suffixFolderPath, String pbFolderName1) {
+    public static String getDownloadUrl(String office365baseUrl, String fileName, String accountId, String paramUserName, String suffixFolderPath, String paramPbFolderName) {
 
-        String pbFolderName = pbFolderName1;
+        String pbFolderName = paramPbFolderName;
         String userName = paramUserName;
         if (!userName.isEmpty()) {
             userName = "/" + userName;
@@ -520,9 +520,9 @@ public final class PCHelperConstant {
      * Library variant of getDownloadUrl: it has no "/Documents/" segment and is otherwise
      * identical, including the null rule for paramUserName.
      */
-    public static String getLibraryDownloadUrl(String office365baseUrl, String fileName, String accountId, String paramUserName, String suffixFolderPath, String pbFolderName1) {
+    public static String getLibraryDownloadUrl(String office365baseUrl, String fileName, String accountId, String paramUserName, String suffixFolderPath, String paramPbFolderName) {
 
-        String pbFolderName = pbFolderName1;
+        String pbFolderName = paramPbFolderName;
         String userName = paramUserName;
         if (!userName.isEmpty()) {
             userName = "/" + userName;
